@@ -31,7 +31,7 @@ class CloseAdDialog(context: Context): Dialog(context, R.style.TransparentDialog
             // Nothing behind is dimmed.
             clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
-            findViewById<ImageView>(R.id.imv_close).setOnClickListener { dismiss() }
+            findViewById<ImageView>(R.id.imv_close)?.setOnClickListener { dismiss() }
         }
     }
 
